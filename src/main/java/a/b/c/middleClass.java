@@ -35,7 +35,7 @@ public class middleClass {
     }
 
     public void init(Application application, MiddleApplcaitonCallBack middelACallBack) {
-
+        otherClass.getInstance().init(application);
     }
     //init END.................................................................................
 
