@@ -14,8 +14,8 @@ public class MiddleApplication extends Application {
      * This is static and only ever set to false, so once a process is seen as not main it stays
      * that way.
      */
-    static boolean applicaitonName = true;
-    String middleName = null;
+    static boolean isMainProcess = true;
+    String packageName = null;
 
     public MiddleApplication() {
         super();
@@ -29,14 +29,14 @@ public class MiddleApplication extends Application {
 
     // SDKs are only initialised in the main process
     private void init() {
-        middleName = getPackageName(this);
+        packageName = getPackageName(this);
         // The match with the package name marks the main process, since secondary processes carry
         // a suffix after the package name. A null process name also counts as not main, so the
         // SDKs are skipped.
-        if (!middleName.equals(MiddleApplication.getProcessName(this))) {
-            applicaitonName = false;
+        if (!packageName.equals(MiddleApplication.getProcessName(this))) {
+            isMainProcess = false;
         }
-        if (applicaitonName) {
+        if (isMainProcess) {
             otherClass.getInstance().init(this);
             UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null);
         }

@@ -25,14 +25,14 @@ public class MiddleApplicationTest {
 
     @After
     public void resetMainProcessFlag() {
-        MiddleApplication.applicaitonName = true;
+        MiddleApplication.isMainProcess = true;
     }
 
     @Test
     public void mainProcessInitsTheSdks() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof UnityApp);
-        assertTrue(MiddleApplication.applicaitonName);
+        assertTrue(MiddleApplication.isMainProcess);
         assertEquals("init(Context)", ShadowLog.getLogsForTag("otherClass").get(0).msg);
         // Umeng logs from its init (that its native part is missing)
         assertFalse(ShadowLog.getLogsForTag("UMConfigure").isEmpty());
@@ -50,7 +50,7 @@ public class MiddleApplicationTest {
 
         app.onCreate();
 
-        assertFalse(MiddleApplication.applicaitonName);
+        assertFalse(MiddleApplication.isMainProcess);
         assertTrue(ShadowLog.getLogsForTag("otherClass").isEmpty());
         assertTrue(ShadowLog.getLogsForTag("UMConfigure").isEmpty());
     }
