@@ -27,14 +27,14 @@ public class middleClass {
     }
 
     //init  START.................................................................................
-    public void init(Context activity, Activity context, boolean Portrait, boolean dialogShow) {
-        mActivity = context;
-        mContext = activity;
+    public void init(Context context, Activity activity, boolean Portrait, boolean dialogShow) {
+        mActivity = activity;
+        mContext = context;
         UMeng_SDK.init(mActivity);
         otherClass.getInstance().init(mContext, mActivity, Portrait, dialogShow);
     }
 
-    public void init(Application application, MiddleApplcaitonCallBack middelACallBack) {
+    public void init(Application application, MiddleApplcaitonCallBack applicationCallBack) {
         otherClass.getInstance().init(application);
     }
     //init END.................................................................................
