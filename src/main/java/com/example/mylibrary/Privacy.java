@@ -90,8 +90,8 @@ public class Privacy {
         //获取屏幕宽度
         Display d = mActivity.getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = dialog.getWindow().getAttributes();
-        int screen = mActivity.getResources().getConfiguration().orientation;
-        if (screen == Configuration.ORIENTATION_LANDSCAPE) {//横屏
+        int orientation = mActivity.getResources().getConfiguration().orientation;
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {//横屏
             // In landscape the dialog takes 40% of the display width, and 80% otherwise. For
             // example, 1920 px becomes 768 px in landscape, and 1080 px becomes 864 px in
             // portrait.
